@@ -60,7 +60,7 @@ public class Main extends JavaPlugin implements Listener{
                     // Pattern.quote makes regex characters in the prefix match literally, and
                     // replaceFirst strips only the leading prefix. %p is substituted before %m, so
                     // a %p typed in the message is not replaced with a name.
-                    Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("options.format").replace("%p", e.getPlayer().getName()).replace("%m", msg.replaceFirst(Pattern.quote(s), ""))), "staffchat.use");
+                    Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("options.format").replace("%p", e.getPlayer().getName()).replace("%m", e.getMessage().replaceFirst(Pattern.quote(s), ""))), "staffchat.use");
                 } else {
                     Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("options.format").replace("%p", e.getPlayer().getName()).replace("%m", ChatColor.stripColor(ChatColor.translateAlternateColorCodes('&', msg)).replaceFirst(Pattern.quote(s), ""))), "staffchat.use");
                 }
