@@ -7,7 +7,6 @@ public class AsyncPlayerChatEvent {
 
     private final Player player;
     private final String message;
-    private boolean cancelled;
 
     public AsyncPlayerChatEvent(Player player, String message) {
         this.player = player;
@@ -23,6 +22,5 @@ public class AsyncPlayerChatEvent {
     }
 
     public void setCancelled(boolean cancel) {
-        cancelled = cancel;
     }
 }
