@@ -37,6 +37,7 @@ public class Main extends JavaPlugin implements Listener{
             getLogger().log(Level.WARNING, "[StaffChat] Could not load config.yml, exception: " + e.getClass().getName());
             getLogger().log(Level.WARNING, "[StaffChat] Report this to devuser:");
             e.printStackTrace();
+            return;
         }
         getServer().getPluginManager().registerEvents(this, this);
     }
