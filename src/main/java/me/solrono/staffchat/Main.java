@@ -49,10 +49,10 @@ public class Main extends JavaPlugin implements Listener{
 
     @EventHandler(ignoreCancelled = true)
     public void onChatEvent(AsyncPlayerChatEvent e) {
-        String s = config.getString("options.messagePrefix");
+        String prefix = config.getString("options.messagePrefix");
         // Codes are translated then stripped, so the prefix check ignores colour codes.
         String msg = ChatColor.stripColor(ChatColor.translateAlternateColorCodes('&', e.getMessage()));
-        if (msg.startsWith(s)) {
+        if (msg.startsWith(prefix)) {
             if (e.getPlayer().hasPermission("staffchat.use")) {
                 // Cancelling keeps the message out of public chat; only staffchat.use holders
                 // receive the broadcast.
@@ -61,9 +61,9 @@ public class Main extends JavaPlugin implements Listener{
                     // Pattern.quote makes regex characters in the prefix match literally, and
                     // replaceFirst strips only the leading prefix. %p is substituted before %m, so
                     // a %p typed in the message is not replaced with a name.
-                    Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("options.format").replace("%p", e.getPlayer().getName()).replace("%m", e.getMessage().replaceFirst(Pattern.quote(s), ""))), "staffchat.use");
+                    Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("options.format").replace("%p", e.getPlayer().getName()).replace("%m", e.getMessage().replaceFirst(Pattern.quote(prefix), ""))), "staffchat.use");
                 } else {
-                    Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("options.format").replace("%p", e.getPlayer().getName()).replace("%m", ChatColor.stripColor(ChatColor.translateAlternateColorCodes('&', msg)).replaceFirst(Pattern.quote(s), ""))), "staffchat.use");
+                    Bukkit.broadcast(ChatColor.translateAlternateColorCodes('&', config.getString("options.format").replace("%p", e.getPlayer().getName()).replace("%m", ChatColor.stripColor(ChatColor.translateAlternateColorCodes('&', msg)).replaceFirst(Pattern.quote(prefix), ""))), "staffchat.use");
                 }
             }
         }
